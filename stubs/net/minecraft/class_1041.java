@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's window, at its default scaled size of 854 x 480.
+// Stand-in for Minecraft's window, 854 x 480.
 package net.minecraft;
 
 public class class_1041 {

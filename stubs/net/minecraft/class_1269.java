@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's action result; pass lets the game go on with its own handling.
+// Stand-in for Minecraft's action result.
 package net.minecraft;
 
 public enum class_1269 {

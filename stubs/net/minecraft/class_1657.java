@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player: whether it sneaks, and its inventory.
+// Stand-in for Minecraft's player.
 package net.minecraft;
 
 public class class_1657 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's screen handler: the slots of an open screen.
+// Stand-in for Minecraft's screen handler.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's slot: the inventory it belongs to and the stack it holds, if any.
+// Stand-in for Minecraft's slot.
 package net.minecraft;
 
 public class class_1735 {

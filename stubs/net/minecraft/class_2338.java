@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block position, equal by its coordinates.
+// Stand-in for Minecraft's block position.
 package net.minecraft;
 
 public record class_2338(int x, int y, int z) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's hit result: what the crosshair is on, here nothing.
+// Stand-in for Minecraft's hit result, a miss.
 package net.minecraft;
 
 public class class_239 {

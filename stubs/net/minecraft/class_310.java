@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the one instance, its player, world, crosshair target, text renderer and window.
+// Stand-in for Minecraft's client.
 package net.minecraft;
 
 public class class_310 {

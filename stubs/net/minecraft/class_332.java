@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's draw context: the stand-in renderer prints each line of text it draws.
+// Stand-in for Minecraft's draw context: the stand-in renderer, printing each line it draws.
 package net.minecraft;
 
 public class class_332 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block hit result: the block the crosshair is on.
+// Stand-in for Minecraft's block hit result.
 package net.minecraft;
 
 public class class_3965 extends class_239 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's handled screen: its handler, the client, the window's size and a 176 x 166 panel.
+// Stand-in for Minecraft's handled screen, with a 176 x 166 panel.
 package net.minecraft;
 
 public abstract class class_465<T extends class_1703> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chest screen, a target of the mod's mixin.
+// Stand-in for Minecraft's chest screen.
 package net.minecraft;
 
 public class class_476 {

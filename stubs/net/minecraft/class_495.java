@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's shulker box screen, a target of the mod's mixin.
+// Stand-in for Minecraft's shulker box screen.
 package net.minecraft;
 
 public class class_495 {

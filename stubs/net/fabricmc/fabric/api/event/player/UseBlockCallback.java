@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's use block event: handlers run in turn until one answers other than pass.
+// Stand-in for Fabric API's use block event.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;

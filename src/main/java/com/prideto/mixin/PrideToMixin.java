@@ -40,7 +40,7 @@ public abstract class PrideToMixin extends class_465<class_1703> {
         int totalSlots = 0;
         int filledSlots = 0;
 
-        // 1. Calculate Fill Level
+        // Calculate Fill Level
         for (class_1735 slot : this.field_2797.field_7761) {
             // Exclude player inventory
             if (slot.field_7871 != this.field_22787.field_1724.method_31548()) {
@@ -74,7 +74,7 @@ public abstract class PrideToMixin extends class_465<class_1703> {
         // Main Display Text: ■■■□...□ (XX%)
         String displayText = String.format("%s (%d%%)", barBuilder.toString(), percentage);
 
-        // 2. Calculate Item List
+        // Calculate Item List
         Map<String, Integer> itemCounts = new LinkedHashMap<>();
         
         for (class_1735 slot : this.field_2797.field_7761) {
@@ -93,7 +93,7 @@ public abstract class PrideToMixin extends class_465<class_1703> {
             items.add(entry.getKey() + " x" + entry.getValue());
         }
 
-        // 3. Update Memory
+        // Update Memory
         if (MemoryManager.lastInteractedPos != null) {
             // Data is stored only while lastInteractedPos is set, and it is overwritten every
             // frame the screen stays open.
@@ -101,7 +101,7 @@ public abstract class PrideToMixin extends class_465<class_1703> {
             MemoryManager.setItemList(MemoryManager.lastInteractedPos, items);
         }
 
-        // 4. Draw right-aligned on the title row of the GUI
+        // Draw right-aligned on the title row of the GUI
         int guiLeft = (this.field_22789 - this.field_2792) / 2;
         int guiTop = (this.field_22790 - this.field_2779) / 2;
         // Right edge minus text width minus 8 px padding. With a 176 px panel at left 339, a 70 px
